@@ -48,7 +48,7 @@ public class SpecChecker {
 				// Swing work must run on the event dispatch thread, which is why the interactive
 				// run goes through invokeLater.
 				@Override public void run() {
-					SpecCheck.testAndZip(SpecChecker.class, "SUBMIT_THIS_hw1", "hw1", "src/hw1/Radio.java");  
+					SpecCheck.testAndZip(SpecChecker.class, "SUBMIT_THIS_hw1", "hw1", "src/main/java/hw1/Radio.java");  
 				}});
 		}
 	}
