@@ -409,14 +409,6 @@ public class SpecChecker {
 			fail("A class by the name of hw1.Radio could not be found. Check case, spelling, and that you created your class in the right package.");
 		}
 		
-		// Verify present parents.
-		cls = Class.forName("hw1.Radio");
-		// Class.forName is called again because cls stays null if the lookup above failed. fail
-		// has already thrown in that case, so this point is reached only when the class exists.
-		List<Class<?>> classList = null;
-
-		classList = Arrays.asList(cls.getInterfaces());
-		
 		// Verify present fields.
 		List<Field> fieldList = null;
 		Field field = null;
